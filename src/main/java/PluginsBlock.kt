@@ -7,10 +7,7 @@ import org.gradle.kotlin.dsl.libs
  * Cada plugin se declara con `alias` (catálogo) y se aplica con `apply(false)`
  * para que sea evaluado en el root y no se ejecute automáticamente.
  */
-object PluginsBlock : PluginDependenciesSpecScope.() -> Unit {
-    /**
-     * The function-type receiver arrives as this parameter.
-     */
+object PluginsBlock : (PluginDependenciesSpecScope) -> Unit {
     override fun invoke(plugins: PluginDependenciesSpecScope) {
         // apply false only resolves each plugin here; every module that needs one must still apply
         // it itself.
